@@ -54,11 +54,12 @@ public class LeaderFinishedAdapter extends BaseAdapter {
 		ArrayList<ItemScore> itemScores = helper
 				.getQuestionScroesBy(itemHimanshus.get(position)
 						.getQuestion_set_id());
-		if (itemScores.get(0).getScore() != null) {
+		// Scores come newest first: the latest is the first one and the first score the last one.
+		if (!itemScores.isEmpty() && itemScores.get(0).getScore() != null) {
 			t5latist.setText(itemScores.get(0).getScore() + "%" + "Latest");
 		}
-		if (itemScores.get(1).getScore() != null) {
-			t3first.setText(itemScores.get(1).getScore() + "%" + "First score");
+		if (!itemScores.isEmpty() && itemScores.get(itemScores.size() - 1).getScore() != null) {
+			t3first.setText(itemScores.get(itemScores.size() - 1).getScore() + "%" + "First score");
 		}
 		return ret;
 	}
