@@ -20,8 +20,8 @@ public class feedback1Adapter extends BaseAdapter {
 	Activity activity;
 	ArrayList<ItemQuestion> itemQuestions;
 
-	public feedback1Adapter(Activity activity, ArrayList<ItemQuestion> itemQuestions) {
-		this.activity = activity;
+	public feedback1Adapter(Feedback feedback, ArrayList<ItemQuestion> itemQuestions) {
+		this.activity = feedback;
 		this.itemQuestions = itemQuestions;
 	}
 
