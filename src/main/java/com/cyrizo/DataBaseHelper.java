@@ -223,13 +223,13 @@ public class DataBaseHelper extends SQLiteOpenHelper
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // Drop old table..
-        db.execSQL("DROP " + TBNameQUESTION_SET_ID + " IF EXISTS " + DBName);
-        db.execSQL("DROP " + TBNameQUESTIONS + " IF EXISTS " + DBName);
-        db.execSQL("DROP " + TBNameQUESTIONS_OPTIONS + " IF EXISTS " + DBName);
-        db.execSQL("DROP " + TBNameQUESTION_SCORE + " IF EXISTS " + DBName);
-        db.execSQL("DROP " + TBNameQUESTION_HIMANSHU + " IF EXISTS " + DBName);
-        db.execSQL("DROP " + TBNameQUESTION_SECTION + " IF EXISTS " + DBName);
-        db.execSQL("DROP " + TBNameQUESTION_CATEGORY+ " IF EXISTS " + DBName);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTION_SET_ID);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTIONS);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTIONS_OPTIONS);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTION_SCORE);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTION_HIMANSHU);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTION_SECTION);
+        db.execSQL("DROP TABLE IF EXISTS " + TBNameQUESTION_CATEGORY);
 
         // Create table again..
         onCreate(db);
@@ -301,6 +301,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor3.close();
         return itemQuestions;
     }
 
@@ -417,6 +418,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor.close();
         return itemQuestions;
     }
 
@@ -519,6 +521,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor2.close();
         return itemQuestionOptions;
     }
 
@@ -591,6 +594,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor4.close();
         return itemQuestions;
     }
 
@@ -661,6 +665,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor12.close();
         return itemQuestions;
     }
 
@@ -731,6 +736,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor11.close();
         return itemQuestions;
     }
 
@@ -803,6 +809,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor6.close();
         return itemQuestions;
     }
 
@@ -878,6 +885,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor13.close();
         return itemQuestions;
     }
 
@@ -952,6 +960,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor15.close();
         return itemQuestions;
     }
 
@@ -1028,6 +1037,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor16.close();
         return itemQuestions;
     }
 
@@ -1094,6 +1104,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor5.close();
         return itemQuestions;
     }
 
@@ -1141,6 +1152,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor8.close();
         return itemQuestions;
     }
 
@@ -1208,6 +1220,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor7.close();
         return itemQuestions;
     }
 
@@ -1318,6 +1331,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor9.close();
         return itemCategories;
     }
 
@@ -1366,6 +1380,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor14.close();
         return itemCategories;
     }
 
@@ -1438,6 +1453,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         }
 
+        cursor10.close();
         return itemSections;
     }
 

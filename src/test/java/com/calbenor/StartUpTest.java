@@ -77,4 +77,11 @@ public class StartUpTest {
 		next(splash, MainActivity.class);
 		assertEquals(1, helper.getQuestionScroes().size());
 	}
+
+	@Test
+	public void anUpgradeRebuildsTheTablesEmpty() {
+		helper.insertQuestoinScroes("2", "10.0", "2026-01-01 10:00:00");
+		helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+		assertEquals(0, helper.getQuestionScroes().size());
+	}
 }
