@@ -3,7 +3,14 @@ package com.cyrizo;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.Base64;
 import android.util.Log;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Wrapper over the app's default SharedPreferences. Each field is a String stored under a fixed
@@ -79,7 +86,18 @@ public class SavePref {
 	public void setPwd(String pwd){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putString("pwd", pwd);
+		// The password itself is never stored: only a random salt and its PBKDF2 hash, in Base64
+		// as "salt:hash".
+		byte[] salt = new byte[16];
+		new SecureRandom().nextBytes(salt);
+		try {
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+					.generateSecret(new PBEKeySpec(pwd.toCharArray(), salt, 10000, 256)).getEncoded();
+			editor.putString("pwd", Base64.encodeToString(salt, Base64.NO_WRAP) + ":"
+					+ Base64.encodeToString(hash, Base64.NO_WRAP));
+		} catch (GeneralSecurityException e) {
+			e.printStackTrace();
+		}
 		editor.commit();
 		Log.d(TAG, "password saved");
 	}

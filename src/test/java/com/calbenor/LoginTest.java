@@ -6,6 +6,7 @@ import static com.calbenor.Screens.next;
 import static com.calbenor.Screens.open;
 import static com.calbenor.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ public class LoginTest {
 		assertEquals("1", pref.getId());
 		assertEquals("sam@example.com", pref.getEmail());
 		assertEquals("Sam", pref.getFName());
+		assertNotEquals("practice1", pref.getPwd());
 
 		DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
 		assertEquals(2, helper.getQuestionSetId().size());
