@@ -188,7 +188,7 @@ public class Login extends BaseActivity {
 			for (int i = 0; i < itemQuizs.size(); i++) {
 
 				ArrayList<ItemQuestionSetId> itemQuestionSetIds = itemQuizs
-						.get(0).getItemQuestionSetIds();
+						.get(i).getItemQuestionSetIds();
 
 				for (int j = 0; j < itemQuestionSetIds.size(); j++) {
 
@@ -198,7 +198,7 @@ public class Login extends BaseActivity {
 							itemQuestionSetIds.get(j).getDescription());
 			
 				}
-				ArrayList<ItemScore> itemScores = itemQuizs.get(0)
+				ArrayList<ItemScore> itemScores = itemQuizs.get(i)
 						.getItemScores();
 				for (int j = 0; j < itemScores.size(); j++) {
 
@@ -208,7 +208,7 @@ public class Login extends BaseActivity {
 							itemScores.get(j).getTime_stamp());
 
 				}
-				ArrayList<ItemQuestion> itemQuestions = itemQuizs.get(0)
+				ArrayList<ItemQuestion> itemQuestions = itemQuizs.get(i)
 						.getItemQuestions();
 
 				for (int j = 0; j < itemQuestions.size(); j++) {
@@ -225,7 +225,7 @@ public class Login extends BaseActivity {
 							"0");
 				}
 
-				ArrayList<ItemSection> itemSections = itemQuizs.get(0)
+				ArrayList<ItemSection> itemSections = itemQuizs.get(i)
 						.getItemSections();
 				for (int j = 0; j < itemSections.size(); j++) {
 					helper.insertQuestoinSection(
@@ -236,7 +236,7 @@ public class Login extends BaseActivity {
 									.getCategory());
 				}
 
-				ArrayList<ItemCategory> itemCategories = itemQuizs.get(0)
+				ArrayList<ItemCategory> itemCategories = itemQuizs.get(i)
 						.getItemCategories();
 				for (int j = 0; j < itemCategories.size(); j++) {
 					helper.insertQuestoinCategory(

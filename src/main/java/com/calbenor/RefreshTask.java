@@ -51,17 +51,20 @@ public class RefreshTask extends
 	@Override
 	protected void onPostExecute(ArrayList<ItemQuiz> result) {
 		super.onPostExecute(result);
-		helper.deleteAll();
+		// A failed or refused request parses to an empty list: keep the stored scores then.
+		if (!result.isEmpty()) {
+			helper.deleteAll();
+		}
 			for(int i=0;i<result.size();i++){
 			
-			ArrayList<ItemQuestionSetId> arrQuestionSetIds=result.get(0).getItemQuestionSetIds();
+			ArrayList<ItemQuestionSetId> arrQuestionSetIds=result.get(i).getItemQuestionSetIds();
 				
 			for(int k=0;k<arrQuestionSetIds.size();k++){
 					helper.insertQuestoinSetIdItem(arrQuestionSetIds.get(k).getId(), arrQuestionSetIds.get(k).getTitle(), arrQuestionSetIds.get(k).getDescription());
 				
 			}
 			
-			ArrayList<ItemScore> itemScores=result.get(0).getItemScores();
+			ArrayList<ItemScore> itemScores=result.get(i).getItemScores();
 			
 			for(int j=0;j<itemScores.size();j++){
 				
@@ -69,7 +72,7 @@ public class RefreshTask extends
 				
 				
 			}
-			ArrayList<ItemQuestion> itemQuestions = result.get(0).getItemQuestions();
+			ArrayList<ItemQuestion> itemQuestions = result.get(i).getItemQuestions();
 			
 			for(int f=0;f<itemQuestions.size();f++){
 				

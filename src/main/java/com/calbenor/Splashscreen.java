@@ -52,8 +52,6 @@ public class Splashscreen extends Activity {
 								.checkAvail(Splashscreen.this);
 
 								if (hasInternet) {
-									helper.deleteAll();
-
 									new Task().execute();
 
 								} else {
@@ -101,17 +99,21 @@ public class Splashscreen extends Activity {
 
 			ArrayList<ItemQuiz> arrayList = new ParsingHelper()
 					.readParser(responseStr);
+			// The stored scores are replaced only when the server's data came back.
+			if (!arrayList.isEmpty()) {
+				helper.deleteAll();
+			}
 			
 				for(int i=0;i<arrayList.size();i++){
 				
-				ArrayList<ItemQuestionSetId> arrQuestionSetIds=arrayList.get(0).getItemQuestionSetIds();
+				ArrayList<ItemQuestionSetId> arrQuestionSetIds=arrayList.get(i).getItemQuestionSetIds();
 					
 				for(int k=0;k<arrQuestionSetIds.size();k++){
 						helper.insertQuestoinSetIdItem(arrQuestionSetIds.get(k).getId(), arrQuestionSetIds.get(k).getTitle(), arrQuestionSetIds.get(k).getDescription());
 					
 				}
 				
-				ArrayList<ItemScore> itemScores=arrayList.get(0).getItemScores();
+				ArrayList<ItemScore> itemScores=arrayList.get(i).getItemScores();
 				
 				for(int j=0;j<itemScores.size();j++){
 					
@@ -119,7 +121,7 @@ public class Splashscreen extends Activity {
 					
 					
 				}
-				ArrayList<ItemQuestion> itemQuestions = arrayList.get(0).getItemQuestions();
+				ArrayList<ItemQuestion> itemQuestions = arrayList.get(i).getItemQuestions();
 				
 				for(int f=0;f<itemQuestions.size();f++){
 					

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 
 import com.buddy.model.ItemScore;
 import com.buddy.network.WSConnector;
@@ -75,6 +76,22 @@ public class StartUpTest {
 		final Splashscreen splash = open(Splashscreen.class);
 		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 		next(splash, MainActivity.class);
+		assertEquals(1, helper.getQuestionScroes().size());
+	}
+
+	@Test
+	public void whenTheServerFailsTheStoredScoresStay() throws Exception {
+		saveUser();
+		helper.insertQuestoinScroes("2", "10.0", "2026-01-01 10:00:00");
+		System.setProperty("quiz.server", "http://127.0.0.1:1");
+		final Splashscreen splash = open(Splashscreen.class);
+		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		next(splash, MainActivity.class);
+		assertEquals(1, helper.getQuestionScroes().size());
+
+		final RefreshTask refresh = new RefreshTask(RuntimeEnvironment.getApplication());
+		refresh.execute();
+		waitFor(() -> refresh.getStatus() == AsyncTask.Status.FINISHED);
 		assertEquals(1, helper.getQuestionScroes().size());
 	}
 
