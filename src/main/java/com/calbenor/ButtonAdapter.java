@@ -59,6 +59,7 @@ public class ButtonAdapter extends BaseAdapter {
 		View rowView = inflater.inflate(R.layout.radio_item, null);
 
 		final RadioButton radioButton=(RadioButton)rowView.findViewById(R.id.radioButton1);		
+		radioButton.setText(itemQuestionOptions.get(position).getContent());
 		radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
