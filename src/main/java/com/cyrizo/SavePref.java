@@ -157,19 +157,15 @@ public class SavePref {
 		return image;
 	}
 	
-	public void setType(String profileemail){
+	public void setType(String type){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putString("type", profileemail);
+		editor.putString("type", type);
 		editor.commit();
 		Log.d(TAG, "type saved");
 	}	
 	
-	/**
-	 * Despite its name, this overload is the reader for the "type" key. It is told apart from the
-	 * setter above only by having no parameter.
-	 */
-	public String setType(){
+	public String getType(){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
 		String type = pref.getString("type", "");
 		Log.d(TAG, "type received " + type);
@@ -191,51 +187,51 @@ public class SavePref {
 		return status;
 	}
 	
-	public void setOtp(String profilecountry){
+	public void setOtp(String otp){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putString("otp", profilecountry);
+		editor.putString("otp", otp);
 		editor.commit();
 		Log.d(TAG, "otp saved");
 	}
 	
 	public String getOtp(){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
-		String profilecountry = pref.getString("otp", "");
+		String otp = pref.getString("otp", "");
 		Log.d(TAG, "otp received");
-		return profilecountry;
+		return otp;
 	}
 
-	public void setGoal(String profilecountry){
+	public void setGoal(String goal){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putString("goal", profilecountry);
+		editor.putString("goal", goal);
 		editor.commit();
 		Log.d(TAG, "goal saved");
 	}
 	
 	public String getGoal(){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
-		String profilecountry = pref.getString("goal", "");
-		Log.d(TAG, "goal received " + profilecountry);
-		return profilecountry;
+		String goal = pref.getString("goal", "");
+		Log.d(TAG, "goal received " + goal);
+		return goal;
 	}
 	
-	public void setSpecialty(String profilecountry){
+	public void setSpecialty(String specialty){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
 		SharedPreferences.Editor editor = pref.edit();
 		// The key is "spl", not "specialty". Data stored earlier under that key is read back only
 		// while this string stays the same.
-		editor.putString("spl", profilecountry);
+		editor.putString("spl", specialty);
 		editor.commit();
 		Log.d(TAG, "spl saved");
 	}
 	
 	public String getSpecialty(){
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(con);
-		String profilecountry = pref.getString("spl", "");
-		Log.d(TAG, "spl received " + profilecountry);
-		return profilecountry;
+		String specialty = pref.getString("spl", "");
+		Log.d(TAG, "spl received " + specialty);
+		return specialty;
 	}
 	
 	
