@@ -86,7 +86,7 @@ public class ParsingHelper {
 
 	private ArrayList<ItemScore> getItemQuestionScroe(JSONArray score) {
 
-		ArrayList<ItemScore> arrItemQuestionSetIds=new ArrayList<ItemScore>();
+		ArrayList<ItemScore> arrItemScores=new ArrayList<ItemScore>();
 		try {
 			
 			// Every field is read with getString, so a missing key ends the loop at that entry.
@@ -99,12 +99,12 @@ public class ParsingHelper {
 				Log.d(TAG, "time_stamp "+time_stamp);
 				
 				
-				ItemScore itemQuestionSetId=new ItemScore();
-				itemQuestionSetId.setQuestion_set_id(question_set_id);
-				itemQuestionSetId.setScore(score_);
-				itemQuestionSetId.setTime_stamp(time_stamp);
+				ItemScore itemScore=new ItemScore();
+				itemScore.setQuestion_set_id(question_set_id);
+				itemScore.setScore(score_);
+				itemScore.setTime_stamp(time_stamp);
 				
-				arrItemQuestionSetIds.add(itemQuestionSetId);
+				arrItemScores.add(itemScore);
 				
 				
 				
@@ -116,7 +116,7 @@ public class ParsingHelper {
 		}
 		
 		
-		return arrItemQuestionSetIds;
+		return arrItemScores;
 	}
 
 	private ArrayList<ItemQuestionSetId> getItemQuestionSetId(
@@ -133,12 +133,12 @@ public class ParsingHelper {
 			    String description=obj.getString("description");
 			    
 			    Log.d("getItemQuestionSetId", "title"+title);
-			    ItemQuestionSetId cId=new ItemQuestionSetId();
-			    cId.setId(id);
-			    cId.setTitle(title);
-			    cId.setDescription(description);
+			    ItemQuestionSetId itemQuestionSetId=new ItemQuestionSetId();
+			    itemQuestionSetId.setId(id);
+			    itemQuestionSetId.setTitle(title);
+			    itemQuestionSetId.setDescription(description);
 			    
-				arrItemQuestionSetIds.add(cId);
+				arrItemQuestionSetIds.add(itemQuestionSetId);
 			}
 			
 			
@@ -154,7 +154,7 @@ public class ParsingHelper {
 	}
 
 	private ArrayList<ItemSection> getItemSection(JSONArray section) {
-		ArrayList<ItemSection>arrItemQuestionSetIds=new ArrayList<ItemSection>();
+		ArrayList<ItemSection>arrItemSections=new ArrayList<ItemSection>();
 		
 		try {
 			// All five keys are required per section; "category" is stored next to "category_id"
@@ -175,7 +175,7 @@ public class ParsingHelper {
 				itemSection.setCategory_id(category_id);
 				itemSection.setCategory(category);
 				
-				arrItemQuestionSetIds.add(itemSection);
+				arrItemSections.add(itemSection);
 				
 				
 			}
@@ -187,11 +187,11 @@ public class ParsingHelper {
 		
 		
 		
-		return arrItemQuestionSetIds;
+		return arrItemSections;
 	}
 
 	private ArrayList<ItemCategory> getItemCategory(JSONArray category) {
-		ArrayList<ItemCategory>arrItemQuestions=new ArrayList<ItemCategory>();
+		ArrayList<ItemCategory>arrItemCategories=new ArrayList<ItemCategory>();
 		try {
 			// Every entry needs "timestamp" and "user_id" as well as id, title and status, or the
 			// list stops at that entry.
@@ -212,7 +212,7 @@ public class ParsingHelper {
 				itemCategory.setUser_id(user_id);
 				
 				
-				arrItemQuestions.add(itemCategory);
+				arrItemCategories.add(itemCategory);
 				
 				
 			}
@@ -221,7 +221,7 @@ public class ParsingHelper {
 		}
 		
 		
-		return arrItemQuestions;
+		return arrItemCategories;
 	}
 
 	private ArrayList<ItemQuestion> getItemQuestions(JSONArray question) {
@@ -265,19 +265,19 @@ public class ParsingHelper {
 				
 				
 				Log.d(TAG, "correct_answer :: "+correct_answer);
-				ItemQuestion question_my=new ItemQuestion();
-				question_my.setId(id);
-				question_my.setSection_id(section_id);
-				question_my.setQuestion(question_);
-				question_my.setQuestion_set_id(question_set_id);
-				question_my.setTime_stamp(time_stamp);
-				question_my.setCorrect_answer(correct_answer);
-				question_my.setFeedback(feedback);
-				question_my.setQuestion_category_id(question_category_id);
-				question_my.setQuestion_category_name(question_category_name);
-				question_my.setItemQuestionOptions(arrItemQuestionOptions);
+				ItemQuestion itemQuestion=new ItemQuestion();
+				itemQuestion.setId(id);
+				itemQuestion.setSection_id(section_id);
+				itemQuestion.setQuestion(question_);
+				itemQuestion.setQuestion_set_id(question_set_id);
+				itemQuestion.setTime_stamp(time_stamp);
+				itemQuestion.setCorrect_answer(correct_answer);
+				itemQuestion.setFeedback(feedback);
+				itemQuestion.setQuestion_category_id(question_category_id);
+				itemQuestion.setQuestion_category_name(question_category_name);
+				itemQuestion.setItemQuestionOptions(arrItemQuestionOptions);
 				
-				arrItemQuestions.add(question_my);
+				arrItemQuestions.add(itemQuestion);
 				
 				
 				
