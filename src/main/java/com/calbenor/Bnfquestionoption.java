@@ -177,8 +177,7 @@ public class Bnfquestionoption extends  BaseActivity
 				if(code.equals("0"))
 				{
 					String message = o2.getString("message");
-					// A duration of 0 equals Toast.LENGTH_SHORT.
-					Toast.makeText(Bnfquestionoption.this, message+"",0).show();
+					Toast.makeText(Bnfquestionoption.this, message+"",Toast.LENGTH_SHORT).show();
 				}
 				else
 				{	
