@@ -162,9 +162,7 @@ public class Bnfchaptertitle extends BaseActivity{
 				}
 				else
 				{
-					JSONArray jarray=new JSONArray();
-
-					jarray=o1.getJSONArray("body");
+					JSONArray jarray=o1.getJSONArray("body");
 					for(int i=0;i<jarray.length();i++)
 					{
 						JSONObject jsObj=jarray.getJSONObject(i);

@@ -182,8 +182,7 @@ public class Bnfquestionoption extends  BaseActivity
 				else
 				{	
 
-					JSONArray jsonArray=new JSONArray();
-					jsonArray = o1.getJSONArray("body");
+					JSONArray jsonArray = o1.getJSONArray("body");
 
 					// count starts at 0 and nothing here changes it, so only the first entry is
 					// taken. An empty "body" adds nothing.
@@ -249,7 +248,6 @@ public class Bnfquestionoption extends  BaseActivity
 			// Logs how many questions were parsed. The count is 0 when parsing failed or the
 			// server returned code "0".
 			Log.d("", "heheheheheeh"+arrItemQuestions.size());
-			arrItemQuestions.size();
 
 
 		}

@@ -105,8 +105,7 @@ public class Login extends BaseActivity {
 			String url = "http://203.0.113.10/projects/quiz_app_admin/api/login.php?username="
 					+ URLEncoder.encode(username)
 					+ "&password=" + URLEncoder.encode(password);
-			String res = null;
-			res = WSConnector.getStringByUrl(url);
+			String res = WSConnector.getStringByUrl(url);
 			Log.d(TAG, "login res received");
 			return res;
 		}

@@ -102,10 +102,9 @@ public class Quiz  extends BaseActivity{
 		ProgressDialog dialog=new ProgressDialog(Quiz.this);
 		@Override
 		protected String doInBackground(String... params) {
-			String res="";
 			String url="http://203.0.113.10/projects/quiz_app_admin/api/questionSet.php";
 			// Runs off the main thread; parsing and UI updates wait for onPostExecute.
-			res=WSConnector.getStringByUrl(url);
+			String res=WSConnector.getStringByUrl(url);
 
 			return res;
 		}
