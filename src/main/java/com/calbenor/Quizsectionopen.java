@@ -45,8 +45,8 @@ public class Quizsectionopen extends BaseActivity {
 	DataBaseHelper helper;
 	ArrayList<String> right = new ArrayList<String>();
 	int count = 0;
-	boolean b = false;
-	boolean isTrue=false;
+	boolean answered = false;
+	boolean skipped=false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -114,8 +114,8 @@ public class Quizsectionopen extends BaseActivity {
 			
 			@Override
 			public void onClick(View arg0) {
-				// isTrue marks the skip path, and the other two buttons clear it.
-				isTrue=true;
+				// skipped marks the skip path, and the other two buttons clear it.
+				skipped=true;
 				if (size < count) {
 				} else if (count == size) {
 					Log.d(TAG, "next btn if 1 ");
@@ -132,7 +132,7 @@ public class Quizsectionopen extends BaseActivity {
 				} else {
 					Log.d(TAG, "next btn if 2 ");
 					prevbtn.setBackgroundResource(R.drawable.back);
-					if(b==false){
+					if(answered==false){
 						count++;
 						setQuestion(count);
 					}
@@ -147,7 +147,7 @@ public class Quizsectionopen extends BaseActivity {
 
 			@Override
 			public void onClick(View arg0) {
-				isTrue=false;
+				skipped=false;
 				if (size < count) {
 					Log.d(TAG, "next btn else call");
 				} else if (count == size) {
@@ -164,8 +164,8 @@ public class Quizsectionopen extends BaseActivity {
 					Log.d(TAG, "next btn if 2 ");
 					prevbtn.setBackgroundResource(R.drawable.back);
 					// This is the inverse of the skip button: Next advances only after an option
-					// was checked for the current question (b true).
-					if(b==false){
+					// was checked for the current question (answered true).
+					if(answered==false){
 					} else {
 						count++;
 						setQuestion(count);
@@ -182,7 +182,7 @@ public class Quizsectionopen extends BaseActivity {
 			@Override
 			public void onClick(View arg0) {
 				Log.d(TAG, "prev cl ");
-				isTrue=false;
+				skipped=false;
 				// Already at the first question, so count never goes below 0.
 				if (count == 0) {
 					Log.d(TAG, "sic1 :" + count);
@@ -205,12 +205,12 @@ public class Quizsectionopen extends BaseActivity {
 	 */
 	private void setQuestion(int questionIndex) {
 		
-		// clearCheck can fire the listeners left over from the previous question, which set b true
-		// and mark that question. Resetting b on the following line is therefore what leaves the
-		// new question unanswered.
+		// clearCheck can fire the listeners left over from the previous question, which set answered
+		// true and mark that question. Resetting answered on the following line is therefore what
+		// leaves the new question unanswered.
 		radioGroup.clearCheck();
-		b = false;
-		if(isTrue==true){
+		answered = false;
+		if(skipped==true){
 		runOnUiThread(new Runnable() {
 			public void run() {
 		}
@@ -256,7 +256,7 @@ public class Quizsectionopen extends BaseActivity {
 			
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				b = true;
+				answered = true;
 				Log.d(TAG, "Hello radio1");
 				// Any check change, including an uncheck, marks the question as over.
 				helper.updateItemQuestionIsOver(itemQuestions.get(questionIndex).getId(),"1");
@@ -272,10 +272,10 @@ public class Quizsectionopen extends BaseActivity {
 				}
 			 }
 			if(radioButton1.isChecked()==false){
-				if(isTrue==false){
+				if(skipped==false){
 					Log.d(TAG, "isTrue  radioButton1 false");
 				}
-				if(isTrue==true){
+				if(skipped==true){
 					Log.d(TAG, "isTrue  radioButton1 true");
 				}
 			}
@@ -286,7 +286,7 @@ public class Quizsectionopen extends BaseActivity {
 			
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				b = true;
+				answered = true;
 				helper.updateItemQuestionIsOver(itemQuestions.get(questionIndex).getId(),"1");
 			if(radioButton2.isChecked()==true){
 			 if(itemQuestions.get(questionIndex).getCorrect_answer().equalsIgnoreCase(itemQuestionOptions.get(1).getId())){
@@ -298,10 +298,10 @@ public class Quizsectionopen extends BaseActivity {
 				}
 			 }
 			if(radioButton2.isChecked()==false){
-				if(isTrue==false){
+				if(skipped==false){
 					Log.d(TAG, "isTrue  radioButton2 false");
 				}
-				if(isTrue==true){
+				if(skipped==true){
 					Log.d(TAG, "isTrue  radioButton2 true");
 				}
 			}
@@ -312,7 +312,7 @@ public class Quizsectionopen extends BaseActivity {
 			
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				b = true;
+				answered = true;
 				helper.updateItemQuestionIsOver(itemQuestions.get(questionIndex).getId(),"1");
 			if(radioButton3.isChecked()==true){
 			 if(itemQuestions.get(questionIndex).getCorrect_answer().equalsIgnoreCase(itemQuestionOptions.get(2).getId())){
@@ -324,10 +324,10 @@ public class Quizsectionopen extends BaseActivity {
 				}
 			 }
 			if(radioButton3.isChecked()==false){
-				if(isTrue==false){
+				if(skipped==false){
 					Log.d(TAG, "isTrue  radioButton3 false");
 				}
-				if(isTrue==true){
+				if(skipped==true){
 					Log.d(TAG, "isTrue  radioButton3 true");
 				}
 			}
@@ -338,7 +338,7 @@ public class Quizsectionopen extends BaseActivity {
 			
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				b = true;
+				answered = true;
 				helper.updateItemQuestionIsOver(itemQuestions.get(questionIndex).getId(),"1");
 			if(radioButton4.isChecked()==true){
 			 if(itemQuestions.get(questionIndex).getCorrect_answer().equalsIgnoreCase(itemQuestionOptions.get(3).getId())){
@@ -350,10 +350,10 @@ public class Quizsectionopen extends BaseActivity {
 				}
 			 }
 			if(radioButton4.isChecked()==false){
-				if(isTrue==false){
+				if(skipped==false){
 					Log.d(TAG, "isTrue  radioButton4 false");
 				}
-				if(isTrue==true){
+				if(skipped==true){
 					Log.d(TAG, "isTrue  radioButton4 true");
 				}
 			}
