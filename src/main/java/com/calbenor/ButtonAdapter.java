@@ -24,9 +24,9 @@ public class ButtonAdapter extends BaseAdapter {
 	Activity activity;
 	private static final String TAG="ButtonAdapter";
 
-	public ButtonAdapter(Activity activity, String correct_answer2,    ArrayList<ItemQuestionOptions> itemQuestionOptions) {
+	public ButtonAdapter(Activity activity, String correct_answer,    ArrayList<ItemQuestionOptions> itemQuestionOptions) {
 		this.activity=activity;
-		this.correct_answer=correct_answer2;
+		this.correct_answer=correct_answer;
 
 		this.itemQuestionOptions= itemQuestionOptions;
 

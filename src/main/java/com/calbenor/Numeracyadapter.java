@@ -17,11 +17,10 @@ public class Numeracyadapter extends BaseAdapter {
 	private static final String TAG = "Bnfchapter1adapter";
 	Context context;
 	ArrayList<ItemSection> itemSections;
-	String[] unusedStrings;
 
-	public Numeracyadapter(Numeracy Numeracy, ArrayList<ItemSection> itemSections) {
+	public Numeracyadapter(Numeracy numeracy, ArrayList<ItemSection> itemSections) {
 		super();
-		this.context = Numeracy;
+		this.context = numeracy;
 		this.itemSections = itemSections;
 	}
 

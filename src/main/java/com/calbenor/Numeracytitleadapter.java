@@ -25,9 +25,9 @@ public class  Numeracytitleadapter extends BaseAdapter{
 	 * The constructor replaces this empty list, so the list passed in decides the row count.
 	 */
 	ArrayList<ItemQuestion>arr1itemQuestions=new ArrayList<ItemQuestion>();
-	public Numeracytitleadapter(Numeracytitle adtivity,
+	public Numeracytitleadapter(Numeracytitle activity,
 			ArrayList<ItemQuestion> itemQuestions) {
-		this.activity=adtivity;
+		this.activity=activity;
 		this.arr1itemQuestions=itemQuestions;
 	}
 
