@@ -36,7 +36,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
     public static final String TBNameQUESTIONS_OPTIONS = "questions_options";
     public static final String Col_Question_Option_Id_AutoGen = "_id";
 
-    private static final String Col_Question_Id1 = "question_id";
+    private static final String Col_Question_Option_Question_Id = "question_id";
 
     private static final String Col_Question_Option_Id = "id";
     private static final String Col_Question_Option_content = "content";
@@ -164,7 +164,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         String Table_Question_Options = "Create table " + TBNameQUESTIONS_OPTIONS + " (" +
                 Col_Question_Option_Id_AutoGen + " INTEGER PRIMARY KEY AUTOINCREMENT , " +
-                Col_Question_Id1 + " String , " +
+                Col_Question_Option_Question_Id + " String , " +
                 Col_Question_Option_Id + " String UNIQUE , " +
                 Col_Question_Option_content + " String " +
                 ");";
@@ -466,7 +466,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
         db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(Col_Question_Id1, Qestion_Id);
+        values.put(Col_Question_Option_Question_Id, Qestion_Id);
         values.put(Col_Question_Option_Id, Id);
         values.put(Col_Question_Option_content, Content);
 
@@ -488,10 +488,10 @@ public class DataBaseHelper extends SQLiteOpenHelper
         // Gets the data repository in read mode.
         db = getReadableDatabase();
 
-        String[] table_coloums = {Col_Question_Option_Id_AutoGen, Col_Question_Id1,
+        String[] table_coloums = {Col_Question_Option_Id_AutoGen, Col_Question_Option_Question_Id,
                 Col_Question_Option_Id , Col_Question_Option_content};
 
-        String selection = Col_Question_Id1 + "=?";
+        String selection = Col_Question_Option_Question_Id + "=?";
         String[] selectionArgs = {String.valueOf(Id)};
 
         cursor2 = db.query(TBNameQUESTIONS_OPTIONS, table_coloums, selection, selectionArgs, null, null, null, null );
@@ -1287,7 +1287,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
      * Looks up a category by its string id. The result is empty when there is no such id and never
      * holds more than one entry.
      */
-    public ArrayList<ItemCategory> getCategoryByStaticId(String string)
+    public ArrayList<ItemCategory> getCategoryByStaticId(String categoryId)
     {
 
         ArrayList<ItemCategory> itemCategories = new ArrayList<ItemCategory>();
@@ -1298,10 +1298,10 @@ public class DataBaseHelper extends SQLiteOpenHelper
         String[] table_coloums = {Col_Category_AutoGen ,Col_Category_Id ,
                 Col_Category_Title , Col_Category_Status, Col_Category_Timestamp, Col_Category_User_Id};
 
-        String questionIsFinished = Col_Category_Id + "=?";
-        String[] selectionArgs = {String.valueOf(string)};
+        String selection = Col_Category_Id + "=?";
+        String[] selectionArgs = {String.valueOf(categoryId)};
 
-        cursor9 = db.query(TBNameQUESTION_CATEGORY, table_coloums, questionIsFinished, selectionArgs, null, null, null, null );
+        cursor9 = db.query(TBNameQUESTION_CATEGORY, table_coloums, selection, selectionArgs, null, null, null, null );
 
         if ((cursor9 != null) && (cursor9.getCount() > 0))
         {
@@ -1407,7 +1407,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
     }
 
-    public ArrayList<ItemSection> getSectionByStaticId(String string)
+    public ArrayList<ItemSection> getSectionByStaticId(String categoryId)
     {
 
         ArrayList<ItemSection> itemSections = new ArrayList<ItemSection>();
@@ -1420,10 +1420,10 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         // This filters on category_id, not section_id. It returns every section that belongs to
         // the given category.
-        String questionIsFinished = Col_Section_Category_Id + "=?";
-        String[] selectionArgs = {String.valueOf(string)};
+        String selection = Col_Section_Category_Id + "=?";
+        String[] selectionArgs = {String.valueOf(categoryId)};
 
-        cursor10 = db.query(TBNameQUESTION_SECTION, table_coloums, questionIsFinished, selectionArgs, null, null, null, null );
+        cursor10 = db.query(TBNameQUESTION_SECTION, table_coloums, selection, selectionArgs, null, null, null, null );
 
         if ((cursor10 != null) && (cursor10.getCount() > 0))
         {
