@@ -34,9 +34,9 @@ public class Quizone extends BaseActivity {
 	String first = "Open book ";
 	String second = "Close book ";
 	String third = "Numeracy ";
-	String next = "<font color='#FF6600'>Section 1-</font>";
-	String next1 = "<font color='#FF6600'>Section 2-</font>";
-	String next2 = "<font color='#FF6600'>Section 3-</font>";
+	String section1 = "<font color='#FF6600'>Section 1-</font>";
+	String section2 = "<font color='#FF6600'>Section 2-</font>";
+	String section3 = "<font color='#FF6600'>Section 3-</font>";
 	private static final String TAG = "Quizone";
 
 	@Override
@@ -56,9 +56,9 @@ public class Quizone extends BaseActivity {
 
 		// Html.fromHtml renders the font tag, so only the "Section n-" prefix shows in orange
 		// before the plain section name.
-		textView2.setText(Html.fromHtml(next + first));
-		textView3.setText(Html.fromHtml(next1 + second));
-		textView4.setText(Html.fromHtml(next2 + third));
+		textView2.setText(Html.fromHtml(section1 + first));
+		textView3.setText(Html.fromHtml(section2 + second));
+		textView4.setText(Html.fromHtml(section3 + third));
 		// The extras must contain "key1" and "key2". The title reads "key2", and the click handler
 		// below forwards both.
 		final Bundle b1 = getIntent().getExtras();
